@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API: only what TeamVip calls.
+package org.bukkit;
+
+public enum ChatColor {
+    AQUA('b'), GOLD('6'), RED('c');
+
+    private final char code;
+
+    ChatColor(char code) {
+        this.code = code;
+    }
+
+    @Override
+    public String toString() {
+        return "§" + code;
+    }
+}
