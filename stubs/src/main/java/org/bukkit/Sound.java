@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: only what TeamVip calls.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum Sound {

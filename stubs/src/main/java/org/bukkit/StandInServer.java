@@ -1,16 +1,15 @@
-// Stand-in for a Minecraft server: loads one plug-in as its plugin.yml says, joins players,
-// routes typed commands to it, and enables and disables it.
+// Minecraft server stand-in: loads one plug-in as its plugin.yml says, joins players
+// NAME[:PERMISSION,...] (op makes an operator), routes lines SENDER COMMAND WORDS... to it.
 package org.bukkit;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -34,21 +33,18 @@ public class StandInServer {
         plugin.onEnable();
     }
 
-    /** Joins NAME[:PERMISSION,...]; the word op makes an operator. */
     public Player join(String spec) {
         String[] parts = spec.split(":", 2);
-        List<String> permissions = List.of(parts.length > 1 ? parts[1].split(",") : new String[0]);
-        Player player = new Player(parts[0], permissions, permissions.contains("op"));
+        Player player = new Player(parts[0], List.of(parts.length > 1 ? parts[1].split(",") : new String[0]));
         players.put(parts[0], player);
         return player;
     }
 
-    /** Runs a line SENDER COMMAND WORDS... */
     public void dispatch(String line) {
         String[] words = line.trim().split("\\s+");
         CommandSender sender = words[0].equals("console") ? console : players.get(words[0]);
         if (sender == null || words.length < 2) {
-            System.out.println("Type SENDER COMMAND WORDS..., SENDER being console or one of " + players.keySet());
+            System.out.println("Type SENDER COMMAND WORDS..., SENDER: console or " + players.keySet());
         } else if (commands.containsKey(words[1])) {
             plugin.onCommand(sender, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length));
         } else {
@@ -60,12 +56,13 @@ public class StandInServer {
         plugin.onDisable();
     }
 
-    /** Arguments: the plug-in jar, then the online players; commands come from standard input. */
     public static void main(String[] args) throws Exception {
         URL[] jar = {new File(args[0]).toURI().toURL()};
         StandInServer server = new StandInServer(new URLClassLoader(jar, StandInServer.class.getClassLoader()), new File("plugins"));
         Arrays.stream(args).skip(1).forEach(server::join);
-        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(server::dispatch);
+        for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
+            server.dispatch(in.nextLine());
+        }
         server.stop();
     }
 }

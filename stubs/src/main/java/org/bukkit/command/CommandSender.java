@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: only what TeamVip calls.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 import java.util.ArrayList;
@@ -19,11 +19,7 @@ public class CommandSender {
     }
 
     public void sendMessage(String message) {
-        receive(message);
-    }
-
-    protected void receive(String line) {
-        System.out.println("[" + name + "] " + line);
-        received.add(line);
+        System.out.println("[" + name + "] " + message);
+        received.add(message);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: only what TeamVip calls.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.List;
@@ -9,13 +9,12 @@ import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender {
 
+    /** The words it joined with; op makes it an operator. */
     private final List<String> permissions;
-    private final boolean op;
 
-    public Player(String name, List<String> permissions, boolean op) {
+    public Player(String name, List<String> permissions) {
         super(name);
         this.permissions = permissions;
-        this.op = op;
     }
 
     public boolean hasPermission(String permission) {
@@ -23,7 +22,7 @@ public class Player extends CommandSender {
     }
 
     public boolean isOp() {
-        return op;
+        return permissions.contains("op");
     }
 
     public Location getLocation() {
@@ -31,6 +30,6 @@ public class Player extends CommandSender {
     }
 
     public void playSound(Location location, Sound sound, float volume, float pitch) {
-        receive("sound " + sound);
+        sendMessage("sound " + sound);
     }
 }

@@ -1,44 +1,35 @@
-// Stand-in for the Bukkit API: only what TeamVip calls.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.InputStream;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
 
-    private final Map<String, Object> values;
-    private final Map<String, Object> defaults;
-    private final Options options = new Options();
+    private final Map<String, Object> values = new HashMap<>();
 
-    /** Reads both YAML streams; either may be null. */
+    /** Reads the YAML values over the YAML defaults; either stream may be null. */
     public FileConfiguration(InputStream values, InputStream defaults) {
-        this.values = load(values);
-        this.defaults = load(defaults);
-    }
-
-    private static Map<String, Object> load(InputStream in) {
-        Map<String, Object> map = in == null ? null : new Yaml().load(in);
-        return map == null ? Map.of() : map;
+        for (InputStream in : new InputStream[] {defaults, values}) {
+            Map<String, Object> map = in == null ? null : new Yaml().load(in);
+            this.values.putAll(map == null ? Map.of() : map);
+        }
     }
 
     public String getString(String path) {
-        Object value = values.containsKey(path) ? values.get(path) : defaults.get(path);
+        Object value = values.get(path);
         return value == null ? null : value.toString();
     }
 
-    public Options options() {
-        return options;
+    public FileConfiguration options() {
+        return this;
     }
 
-    public static class Options {
-
-        private boolean copyDefaults;
-
-        public Options copyDefaults(boolean value) {
-            copyDefaults = value;
-            return this;
-        }
+    /** Matters only to saving, which is not stood in for. */
+    public FileConfiguration copyDefaults(boolean value) {
+        return this;
     }
 }

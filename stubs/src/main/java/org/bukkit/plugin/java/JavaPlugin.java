@@ -1,8 +1,7 @@
-// Stand-in for the Bukkit API: only what TeamVip calls.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -33,11 +32,10 @@ public abstract class JavaPlugin implements Plugin {
         return false;
     }
 
-    /** The data folder's config.yml over the defaults in the jar's own config.yml. */
     public FileConfiguration getConfig() {
         if (config == null) {
             try (InputStream defaults = getClass().getResourceAsStream("/config.yml");
-                 InputStream values = configFile.exists() ? new FileInputStream(configFile) : null) {
+                 InputStream values = configFile.exists() ? Files.newInputStream(configFile.toPath()) : null) {
                 config = new FileConfiguration(values, defaults);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
